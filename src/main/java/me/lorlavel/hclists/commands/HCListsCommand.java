@@ -68,7 +68,7 @@ public class HCListsCommand implements CommandExecutor {
         p.sendMessage(" ");
         p.sendMessage(ChatColor.DARK_PURPLE.toString() + ChatColor.BOLD + "HCLists" + ChatColor.GRAY + " (Made By @SampleDev)");
         p.sendMessage(ChatColor.LIGHT_PURPLE + "/list" + ChatColor.GRAY + " (hclists.list) - Base list command");
-        p.sendMessage(ChatColor.LIGHT_PURPLE + "/hclist <Group>" + ChatColor.GRAY + " (hclists.hcl) - Shows the current color code " + "that is assigned to the group");
+        p.sendMessage(ChatColor.LIGHT_PURPLE + "/hclist <Group>" + ChatColor.GRAY + " (hclists.hcl) - Shows the current color code that is assigned to the group");
         p.sendMessage(ChatColor.LIGHT_PURPLE + "/hclist <Group> <Color Code>" + ChatColor.GRAY + " (hclists.hcl) - Sets the color code for that group");
         p.sendMessage(" ");
     }
